@@ -1,0 +1,54 @@
+package com.syritec.gamename.m4399;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
+
+public class ApkUtils {
+    public static boolean isInstalled(Context context, String packageName) {
+        PackageManager packageManager = context.getPackageManager();
+        // An empty or null name falls back to this app's own package.
+        if (TextUtils.isEmpty(packageName)) {
+            packageName = context.getPackageName();
+        }
+
+        boolean isInstalled = false;
+
+        // Any exception, such as the name not being found, means not installed.
+        try {
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            isInstalled = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return isInstalled;
+    }
+
+    // 获取已安装应用的 sourceDir，即 apk 包的路径
+    public static String getSourceApkPath(Context context, String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            packageName = context.getPackageName();
+        }
+
+        String apkPath = null;
+
+        // Returns null when the package is not found.
+        try {
+            PackageManager manager = context.getPackageManager();
+            apkPath = manager.getApplicationInfo(packageName, 0).sourceDir;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        return apkPath;
+    }
+
+    public static void installApk(Context context, String apkPath) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse("file://" + apkPath), "application/vnd.android.package-archive");
+        context.startActivity(intent);
+    }
+}
