@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 
 public class ApkUtils {
     public static boolean isInstalled(Context context, String packageName) {
@@ -48,7 +53,13 @@ public class ApkUtils {
 
     public static void installApk(Context context, String apkPath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + apkPath), "application/vnd.android.package-archive");
+        // From Android 7 a file:// URI may not leave the app: the game's FileProvider hands the installer a content:// URI.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(apkPath)), "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            intent.setDataAndType(Uri.parse("file://" + apkPath), "application/vnd.android.package-archive");
+        }
         context.startActivity(intent);
     }
 }

@@ -12,6 +12,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +43,13 @@ public class ApkUtilsTest {
     }
 
     @Test
-    public void installApkStartsInstaller() {
-        ApkUtils.installApk(activity, "/sdcard/game.apk");
+    public void installApkHandsInstallerAContentUri() {
+        ApkUtils.installApk(activity, new File(activity.getCacheDir(), "game.apk").getPath());
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(Uri.parse("file:///sdcard/game.apk"), intent.getData());
+        assertEquals(Uri.parse("content://com.example.host.fileprovider/apk/game.apk"), intent.getData());
         assertEquals("application/vnd.android.package-archive", intent.getType());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
