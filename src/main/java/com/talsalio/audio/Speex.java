@@ -17,11 +17,13 @@ public class Speex {
 	
 	private void load() {
 		
-		// A load failure is only printed, so the native methods will fail when called.
+		// A load failure is printed, forgets the instance and is thrown to the caller.
 		try {
 			System.loadLibrary("speex");
 		} catch (Throwable e) {
 			e.printStackTrace();
+			__instance = null;
+			throw e;
 		}
 	}
 	
